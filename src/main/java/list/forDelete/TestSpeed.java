@@ -1,9 +1,12 @@
 package list.forDelete;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import testTool.TestFunctionSpeed;
 
 public class TestSpeed {
 	
@@ -89,6 +92,10 @@ public class TestSpeed {
 	public static void main(String[] args) throws Exception {
 		TestSpeed t = new TestSpeed();
 		int forSize=10000;
+		Method[] methods = TestFunctionSpeed.getMethodsFilter(TestSpeed.class.getDeclaredMethods(), "emptyBy");
+		for(Method method:methods){
+			TestFunctionSpeed.getExecTimeMillis(method, t, t.getList(forSize));
+		}
 	}
 	
 }
