@@ -27,23 +27,13 @@ public class TestSpeedTest {
 	}
 
 	@Test
-	public void eachEmptyByMethodEmptiesTheList() {
+	public void eachEmptyByMethodEmptiesTheList() throws Exception {
 		TestSpeed t = new TestSpeed();
-		List list = t.getList(50);
-		t.emptyByFor1(list);
-		assertTrue(list.isEmpty());
-		list = t.getList(50);
-		t.emptyByFor2(list);
-		assertTrue(list.isEmpty());
-		list = t.getList(50);
-		t.emptyByFor3(list);
-		assertTrue(list.isEmpty());
-		list = t.getList(50);
-		t.emptyByIterator(list);
-		assertTrue(list.isEmpty());
-		list = t.getList(50);
-		t.emptyByRecursion(list);
-		assertTrue(list.isEmpty());
+		for (String name : new String[]{"emptyByFor1", "emptyByFor2", "emptyByFor3", "emptyByIterator", "emptyByRecursion"}) {
+			List list = t.getList(50);
+			TestSpeed.class.getMethod(name, List.class).invoke(t, list);
+			assertTrue(name, list.isEmpty());
+		}
 		assertTrue(t.emptyByForeach(t.getList(50)).isEmpty());
 	}
 }
