@@ -54,9 +54,8 @@ public class DelInFor {
 	public void remove12(List list1){
 		List list = new CopyOnWriteArrayList<Object>(list1);
 		for(Object s:list){
-			list.remove(s);
+			list1.remove(s);
 		}
-		list1 = list;
 		System.out.println(list1);
 		System.out.println(list1.size());
 	}

@@ -54,13 +54,11 @@ public class TestSpeed {
 	
 //	方法4	foreach(objA;listA) 遍历CopyOnWrite副本去删除
 	public List emptyByForeach(List list1) {
-		// Removals hit only the copy; the returned list is a new empty ArrayList, and the argument
-		// keeps its elements.
+		// Removals go to the argument while the copy is walked, so the argument is emptied and returned.
 		List list = new CopyOnWriteArrayList(list1);
 		for(Object s:list){
-			list.remove(s);
+			list1.remove(s);
 		}
-		list1 = new ArrayList<Object>(list);
 		return list1;
 	}
 	

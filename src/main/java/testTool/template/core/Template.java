@@ -1,6 +1,7 @@
 package testTool.template.core;
 
 import java.util.EnumMap;
+import java.util.regex.Matcher;
 
 import testTool.template.config.TemplateArgs;
 
@@ -44,8 +45,8 @@ public class Template {
                 arg.setAlternativeValue(getMap().get(arg));
             }
             // Braces are escaped because replaceAll takes a regex; every "{name}" is replaced, and
-            // the value is read as a regex replacement.
-            template = template.replaceAll(ARGS_PREFIX + arg.getArgName() + ARGS_AFTFIX, arg.getValueByExec(getInstance(), args).toString());
+            // the value is quoted so that '$' and '\\' in it stay plain text.
+            template = template.replaceAll(ARGS_PREFIX + arg.getArgName() + ARGS_AFTFIX, Matcher.quoteReplacement(arg.getValueByExec(getInstance(), args).toString()));
         }
         // The map and argument type are cleared after each call, so every format needs them set
         // again; the instance is kept.

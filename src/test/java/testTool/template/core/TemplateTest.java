@@ -32,6 +32,12 @@ public class TemplateTest {
 		assertNull(Template.getMap());
 		assertNull(Template.getTemplateArg());
 
+		// 值中的$与\照原样写入
+		Template.setTemplateArg(TemplateArgs.FUNCTIONSPEED);
+		map.put(FunctionSpeedArgs.NAME, "C:\\tmp $1");
+		Template.setMap(map);
+		assertEquals("C:\\tmp $1:0ns", Template.format(TEXT));
+
 		// a4与b5是实例成员，没有设置实例时取默认值
 		Template.setTemplateArg(TemplateArgs.FUNCTIONSPEED);
 		map.put(FunctionSpeedArgs.NAME, TestTemplate.class.getDeclaredField("a4"));
