@@ -45,7 +45,7 @@ public class Template {
                 arg.setAlternativeValue(getMap().get(arg));
             }
             // Braces are escaped because replaceAll takes a regex; every "{name}" is replaced, and
-            // the value is quoted so that '$' and '\\' in it stay plain text.
+            // the value is quoted so that '$' and '\' in it stay plain text.
             template = template.replaceAll(ARGS_PREFIX + arg.getArgName() + ARGS_AFTFIX, Matcher.quoteReplacement(arg.getValueByExec(getInstance(), args).toString()));
         }
         // The map and argument type are cleared after each call, so every format needs them set
