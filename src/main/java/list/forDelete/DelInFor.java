@@ -83,13 +83,11 @@ public class DelInFor {
 //	每次都删除index0，全部删除
 	public void remove23(List list1){
 		int len = list1.size();
-		int i=0;
-		while(i<len){
+		for(int i=0;i<len;i++){
 			System.out.print("index"+i+",");
 			list1.remove(i);
 			len--;
 			i--;
-			i++;
 		}
 	}
 //	index4到index0，全部删除

@@ -23,14 +23,12 @@ public class TestSpeed {
 //	方法1	从前往后循环，每次删除第一个
 	public List emptyByFor1(List list1){
 		int len = list1.size();
-		int i=0;
-		while(i<len){		
+		for(int i=0;i<len;i++){		
 			// This always removes index 0, so each call shifts every remaining ArrayList element
 			// left.
 			list1.remove(i);	
 			len--;
 			i--;
-			i++;
 		}
 		return list1;		
 	}	
