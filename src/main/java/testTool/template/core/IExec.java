@@ -15,11 +15,9 @@ public interface IExec {
         if(obj==null){
             return returnNull(obj);
         }else if(obj.getClass()== Method.class){
-            Method m=(Method)obj;
-            return returnMethod(m,instance,args);
+            return returnMethod((Method)obj,instance,args);
         }else if(obj.getClass()==Field.class){
-            Field f=(Field) obj;
-            return returnField(f,instance);
+            return returnField((Field) obj,instance);
         }else{
             return returnObj(obj);
         }
