@@ -167,8 +167,8 @@ public class TestFunctionSpeed {
 		OUT,LOG,DEFAULT  
 	}
 //	输出运行时间，格式化
-	private static String printMsg(String printMode,Object... args){
-		return String.format(printMode, args);
+	private static String printMsg(String msgTemplate,Object... args){
+		return String.format(msgTemplate, args);
 	}
 	private static String printMsg(PrintModeEnum mode,String msgTemplate, Object... args){	
 		switch (mode) {
